@@ -3,8 +3,8 @@ package net.minecraft;
 
 public class class_304 {
     final int code;
-    boolean held;
-    int presses;
+    private boolean held;
+    private int presses;
 
     public class_304(String name, class_3675.class_307 type, int code, class_11900 category) { this.code = code; }
 
