@@ -9,6 +9,6 @@ public class class_746 extends class_1297 {
     public class_1702 method_7344() { return hunger; }
 
     public void method_7353(class_2561 message, boolean overlay) {
-        System.out.println("[action bar] " + message);
+        System.out.println((overlay ? "[action bar] " : "") + message);
     }
 }
