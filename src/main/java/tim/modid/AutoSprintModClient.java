@@ -21,7 +21,7 @@ public class AutoSprintModClient implements ClientModInitializer {
      * Gates all of handleSprinting, not only the W-tap; while false, no method_5728 calls are
      * made.
      */
-    private boolean wTapEnabled = true;
+    private boolean enabled = true;
     private boolean shouldWTap = false;
     private int wTapTimer = 0;
     /**
@@ -52,8 +52,8 @@ public class AutoSprintModClient implements ClientModInitializer {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Handle key presses
             if (toggleKey.method_1436() && client.field_1724 != null) {
-                wTapEnabled = !wTapEnabled;
-                client.field_1724.method_7353(class_2561.method_43470("Auto Sprint & W-Tap " + (wTapEnabled ? "enabled" : "disabled")), true);
+                enabled = !enabled;
+                client.field_1724.method_7353(class_2561.method_43470("Auto Sprint & W-Tap " + (enabled ? "enabled" : "disabled")), true);
             }
             
             if (client.field_1724 != null) {
@@ -92,7 +92,7 @@ public class AutoSprintModClient implements ClientModInitializer {
     }
 
     private void handleSprinting(class_310 client) {
-        if (!wTapEnabled || client.field_1724 == null) return;
+        if (!enabled || client.field_1724 == null) return;
         
         // Basic sprint conditions
         boolean canSprint = client.field_1690.field_1894.method_1434() && 
